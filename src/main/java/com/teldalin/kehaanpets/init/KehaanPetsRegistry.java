@@ -1,6 +1,7 @@
 package com.teldalin.kehaanpets.init;
 
 import com.teldalin.kehaanpets.item.ItemKehaanPet;
+import com.teldalin.kehaanpets.item.ItemPokeballPet;
 
 import net.minecraft.item.Item;
 import net.minecraftforge.event.RegistryEvent;
@@ -15,11 +16,13 @@ public class KehaanPetsRegistry {
      * this same object.
      */
     public static Item ITEM_KEHAAN_PET = new ItemKehaanPet();
+    public static Item ITEM_POKEBALL_PET = new ItemPokeballPet();
 
     @SubscribeEvent
     public static void registerItems(final RegistryEvent.Register<Item> event) {
         // Runs on the mod event bus, which is where registry events are posted.
         event.getRegistry().register(ITEM_KEHAAN_PET);
+        event.getRegistry().register(ITEM_POKEBALL_PET);
     }
 
 }

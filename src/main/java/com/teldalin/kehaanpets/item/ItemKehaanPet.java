@@ -99,7 +99,7 @@ public class ItemKehaanPet extends Item {
             String itemName = resourceLocation.toString();
 
             // Blacklisted results are rerolled
-            if (KehaanPetsLoader.CONFIG.blacklistRecipe.contains(itemName)) {
+            if (KehaanPetsLoader.CONFIG.getBlacklistRecipe().contains(itemName)) {
                 // Rerolling recurses without a limit, so a blacklist that covers every recipe
                 // result never returns.
                 return getRandomCraftableItem(world);

@@ -100,6 +100,7 @@ public class KehaanPetsWorldSavedData extends WorldSavedData {
 
     public void saveKehaanPetLastUsed(UUID uuid, long currentTime) {
         kehaanPetMap.put(uuid, currentTime);
+        func_76185_a();
     }
 
     public long getPokeballPetLastUsed(UUID uuid) {
@@ -108,5 +109,6 @@ public class KehaanPetsWorldSavedData extends WorldSavedData {
 
     public void savePokeballPetLastUsed(UUID uuid, long currentTime) {
         pokeballPetMap.put(uuid, currentTime);
+        func_76185_a();
     }
 }
