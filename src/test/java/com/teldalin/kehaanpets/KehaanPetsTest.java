@@ -45,6 +45,7 @@ public class KehaanPetsTest {
     private static final UUID ID = UUID.randomUUID();
     private static final Item KEHAAN = KehaanPetsRegistry.ITEM_KEHAAN_PET;
     private static final Item POKEBALL = KehaanPetsRegistry.ITEM_POKEBALL_PET;
+    private static final Path CONFIG_FILE = Paths.get("config/kehaanpets/config.json");
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder(new File("."));
@@ -96,16 +97,15 @@ public class KehaanPetsTest {
 
     @Test
     public void configIsCreatedWithDefaultsThenReadAndCompleted() throws IOException {
-        Path file = Paths.get("config/kehaanpets/config.json");
-        Files.deleteIfExists(file);
+        Files.deleteIfExists(CONFIG_FILE);
         KehaanPetsLoader.init();
-        assertTrue(new String(Files.readAllBytes(file)).contains("\"cooldown\": 12000"));
-        Files.write(file, "{\"consumable\":{\"item\":\"minecraft:diamond\"},\"cooldown\":40,\"blacklistRecipe\":[\"minecraft:stick\"]}".getBytes());
+        assertTrue(new String(Files.readAllBytes(CONFIG_FILE)).contains("\"cooldown\": 12000"));
+        Files.write(CONFIG_FILE, "{\"consumable\":{\"item\":\"minecraft:diamond\"},\"cooldown\":40,\"blacklistRecipe\":[\"minecraft:stick\"]}".getBytes());
         KehaanPetsLoader.init();
         assertEquals(40, KehaanPetsLoader.CONFIG.cooldown);
         assertTrue(KehaanPetsLoader.CONFIG.getConsumable().test(new ItemStack(Items.DIAMOND)));
         assertEquals(Arrays.asList("minecraft:stick"), KehaanPetsLoader.CONFIG.getBlacklistRecipe());
-        assertTrue(new String(Files.readAllBytes(file)).contains("\"pokeBallPetCooldown\": 12000"));
+        assertTrue(new String(Files.readAllBytes(CONFIG_FILE)).contains("\"pokeBallPetCooldown\": 12000"));
     }
 
     @Test
@@ -175,8 +175,8 @@ public class KehaanPetsTest {
 
     @Test
     public void anUnknownConsumableFallsBackToTheNetherStar() throws IOException {
-        Files.createDirectories(Paths.get("config/kehaanpets"));
-        Files.write(Paths.get("config/kehaanpets/config.json"), "{\"consumable\":{\"item\":\"minecraft:nope\"}}".getBytes());
+        Files.createDirectories(CONFIG_FILE.getParent());
+        Files.write(CONFIG_FILE, "{\"consumable\":{\"item\":\"minecraft:nope\"}}".getBytes());
         KehaanPetsLoader.init();
         assertEquals(ActionResultType.SUCCESS, use(KEHAAN, 100));
         assertEquals(2, inventory.get(0).getCount());
