@@ -106,6 +106,9 @@ public class KehaanPetsTest {
         assertTrue(KehaanPetsLoader.CONFIG.getConsumable().test(new ItemStack(Items.DIAMOND)));
         assertEquals(Arrays.asList("minecraft:stick"), KehaanPetsLoader.CONFIG.getBlacklistRecipe());
         assertTrue(new String(Files.readAllBytes(CONFIG_FILE)).contains("\"pokeBallPetCooldown\": 12000"));
+        Files.write(CONFIG_FILE, new byte[0]);
+        KehaanPetsLoader.init();
+        assertEquals(12000, KehaanPetsLoader.CONFIG.cooldown);
     }
 
     @Test

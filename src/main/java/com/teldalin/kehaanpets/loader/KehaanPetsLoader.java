@@ -26,7 +26,8 @@ public class KehaanPetsLoader {
                 try (BufferedReader reader = Files.newBufferedReader(CONFIG_FILE)) {
                     // Fields missing from the file keep their constructor defaults; an empty file
                     // makes fromJson return null.
-                    CONFIG = GSON.fromJson(reader, KehaanPetsConfig.class);
+                    KehaanPetsConfig read = GSON.fromJson(reader, KehaanPetsConfig.class);
+                    CONFIG = read == null ? new KehaanPetsConfig() : read;
                 }
             } else {
                 Files.createDirectories(CONFIG_FILE.getParent());
