@@ -19,7 +19,7 @@ public class ItemStack {
         this.count = count;
     }
 
-    public boolean isEmpty() {
+    public boolean func_190926_b() {
         return item == null || count <= 0;
     }
 

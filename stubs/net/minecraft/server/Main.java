@@ -32,6 +32,7 @@ public class Main {
             ItemStack stack = new ItemStack(output);
             recipes.add(() -> stack);
         }
+        recipes.add(() -> ItemStack.EMPTY);
         MinecraftServer server = new MinecraftServer(new File("world"), recipes);
         KehaanPets.onServerStarting(new FMLServerStartingEvent(server));
 
@@ -50,7 +51,7 @@ public class Main {
                 String line = "t=" + time + " " + pet.getRegistryName() + " " + result.getType()
                         + " messages=" + player.getMessages().subList(messages, player.getMessages().size());
                 for (int i = 0; i < inventory.size(); i++) {
-                    if (inventory.get(i) != before.get(i) && !inventory.get(i).isEmpty()) {
+                    if (inventory.get(i) != before.get(i) && !inventory.get(i).func_190926_b()) {
                         line += " gained " + inventory.get(i);
                     }
                 }

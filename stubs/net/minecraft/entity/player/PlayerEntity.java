@@ -32,7 +32,7 @@ public class PlayerEntity extends Entity {
     public boolean func_191521_c(ItemStack stack) {
         NonNullList<ItemStack> main = field_71071_by.field_70462_a;
         for (int i = 0; i < main.size(); i++) {
-            if (main.get(i).isEmpty()) {
+            if (main.get(i).func_190926_b()) {
                 main.set(i, stack);
                 return true;
             }

@@ -41,6 +41,6 @@ public class Ingredient implements Predicate<ItemStack> {
     }
 
     public boolean test(ItemStack stack) {
-        return !stack.isEmpty() && Arrays.stream(stacks).anyMatch(s -> s.func_77973_b() == stack.func_77973_b());
+        return !stack.func_190926_b() && Arrays.stream(stacks).anyMatch(s -> s.func_77973_b() == stack.func_77973_b());
     }
 }

@@ -49,7 +49,7 @@ public class KehaanPetsTest {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder(new File("."));
-    private final List<ItemStack> outputs = Arrays.asList(new ItemStack(Items.DIAMOND), new ItemStack(Items.STICK), new ItemStack(Items.BREAD));
+    private final List<ItemStack> outputs = Arrays.asList(new ItemStack(Items.DIAMOND), new ItemStack(Items.STICK), new ItemStack(Items.BREAD), ItemStack.EMPTY);
     private final PlayerEntity player = new PlayerEntity(ID, 1, 2, 3);
     private final NonNullList<ItemStack> inventory = player.field_71071_by.field_70462_a;
     private MinecraftServer server;
@@ -166,7 +166,7 @@ public class KehaanPetsTest {
     }
 
     @Test
-    public void blacklistedOutputsAreNeverGivenAndAMissingBlacklistIsEmpty() {
+    public void emptyAndBlacklistedOutputsAreNeverGivenAndAMissingBlacklistIsEmpty() {
         ItemKehaanPet pet = (ItemKehaanPet) KEHAAN;
         KehaanPetsLoader.CONFIG.blacklistRecipe = Arrays.asList("minecraft:diamond", "minecraft:stick");
         for (int i = 0; i < 20; i++) {

@@ -92,6 +92,12 @@ public class ItemKehaanPet extends Item {
         }
 
         ItemStack itemStack = recipe.func_77571_b();
+
+        // Special recipes have an empty output
+        if (itemStack.func_190926_b()) {
+            return getRandomCraftableItem(world);
+        }
+
         Item item = itemStack.func_77973_b();
         ResourceLocation resourceLocation = item.getRegistryName();
 
