@@ -15,8 +15,8 @@ import net.minecraft.world.storage.DimensionSavedDataManager;
 import net.minecraft.world.storage.WorldSavedData;
 
 /**
- * Per-world store of the last-use time of each pet, keyed by UUID, in two independent maps; the
- * shown code never removes an entry.
+ * Per-world store of the last-use time of each pet, keyed by UUID, in two independent maps; no
+ * entry is ever removed.
  */
 public class KehaanPetsWorldSavedData extends WorldSavedData {
 
@@ -29,28 +29,26 @@ public class KehaanPetsWorldSavedData extends WorldSavedData {
         super(DATA_NAME);
     }
 
-    public KehaanPetsWorldSavedData(String s) {
-        super(s);
+    public KehaanPetsWorldSavedData(String name) {
+        super(name);
     }
 
     @Override
     public void func_76184_a(CompoundNBT nbt) {
-        CompoundNBT oPotItems = nbt.func_74775_l("kehaanpets");
+        CompoundNBT petsTag = nbt.func_74775_l("kehaanpets");
         // The list type 10 means compound tags; with no "pets" entry the maps stay empty.
-        if (oPotItems.func_74764_b("pets")) {
-            oPotItems.func_150295_c("pets", 10).forEach(healer -> {
-                CompoundNBT healerTag = (CompoundNBT)healer;
+        if (petsTag.func_74764_b("pets")) {
+            petsTag.func_150295_c("pets", 10).forEach(tag -> {
+                CompoundNBT playerTag = (CompoundNBT)tag;
                 // A tag with a missing or malformed "uuid" throws here and aborts the load.
-                UUID uuid = UUID.fromString(healerTag.func_74779_i("uuid"));
+                UUID uuid = UUID.fromString(playerTag.func_74779_i("uuid"));
 
-                if (healerTag.func_74764_b("kehaanPet")) {
-                    long kehaanPet = healerTag.func_74763_f("kehaanPet");
-                    kehaanPetMap.put(uuid, kehaanPet);
+                if (playerTag.func_74764_b("kehaanPet")) {
+                    kehaanPetMap.put(uuid, playerTag.func_74763_f("kehaanPet"));
                 }
 
-                if (healerTag.func_74764_b("pokeballPet")) {
-                    long pokeballPet = healerTag.func_74763_f("pokeballPet");
-                    pokeballPetMap.put(uuid, pokeballPet);
+                if (playerTag.func_74764_b("pokeballPet")) {
+                    pokeballPetMap.put(uuid, playerTag.func_74763_f("pokeballPet"));
                 }
             });
         }
@@ -58,25 +56,25 @@ public class KehaanPetsWorldSavedData extends WorldSavedData {
 
     @Override
     public CompoundNBT func_189551_b(CompoundNBT compound) {
-        CompoundNBT oPotItems = new CompoundNBT();
+        CompoundNBT petsTag = new CompoundNBT();
 
         Set<UUID> uuidSet = new HashSet<>();
         uuidSet.addAll(kehaanPetMap.keySet());
         uuidSet.addAll(pokeballPetMap.keySet());
 
-        ListNBT healerList = new ListNBT();
+        ListNBT playerTags = new ListNBT();
         uuidSet.forEach(uuid -> {
-            CompoundNBT healerTag = new CompoundNBT();
-            healerTag.func_74778_a("uuid", uuid.toString());
+            CompoundNBT playerTag = new CompoundNBT();
+            playerTag.func_74778_a("uuid", uuid.toString());
             // A UUID present in only one map is written with 0 for the other, so after a reload
             // both maps hold it; 0 matches the getter default, so reads don't change.
-            healerTag.func_74772_a("kehaanPet", kehaanPetMap.getOrDefault(uuid, 0L));
-            healerTag.func_74772_a("pokeballPet", pokeballPetMap.getOrDefault(uuid, 0L));
-            healerList.add(healerTag);
+            playerTag.func_74772_a("kehaanPet", kehaanPetMap.getOrDefault(uuid, 0L));
+            playerTag.func_74772_a("pokeballPet", pokeballPetMap.getOrDefault(uuid, 0L));
+            playerTags.add(playerTag);
         });
-        oPotItems.func_218657_a("pets", healerList);
+        petsTag.func_218657_a("pets", playerTags);
 
-        compound.func_218657_a("kehaanpets", oPotItems);
+        compound.func_218657_a("kehaanpets", petsTag);
         return compound;
     }
 
