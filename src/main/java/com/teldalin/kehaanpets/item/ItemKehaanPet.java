@@ -82,10 +82,10 @@ public class ItemKehaanPet extends Item {
     }
 
     public ItemStack getRandomCraftableItem(World world) {
-        Collection<IRecipe<?>> optional = world.func_73046_m().func_199529_aN().func_199510_b();
+        Collection<IRecipe<?>> recipes = world.func_73046_m().func_199529_aN().func_199510_b();
         // nextInt throws if there are no recipes, so an empty recipe set fails here rather than
         // reaching the null check.
-        final IRecipe<?> recipe = optional.stream().skip(new Random().nextInt(optional.size())).findFirst().orElse(null);
+        final IRecipe<?> recipe = recipes.stream().skip(new Random().nextInt(recipes.size())).findFirst().orElse(null);
 
         if (recipe == null) {
             return new ItemStack(Blocks.field_150425_aM);
