@@ -10,7 +10,6 @@ import java.util.List;
 
 import net.minecraft.item.Items;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.util.IItemProvider;
 
 public class KehaanPetsConfig {
 
@@ -52,7 +51,7 @@ public class KehaanPetsConfig {
                 consumableIngredient = Ingredient.func_199802_a(consumable);
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
-                consumableIngredient = Ingredient.func_199804_a(new IItemProvider[]{Items.field_151156_bN});
+                consumableIngredient = Ingredient.func_199804_a(Items.field_151156_bN);
             }
         }
 
@@ -65,7 +64,7 @@ public class KehaanPetsConfig {
                 pokeBallConsumableIngredient = Ingredient.func_199802_a(pokeBallPetConsumable);
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
-                pokeBallConsumableIngredient = Ingredient.func_199804_a(new IItemProvider[]{Items.field_151156_bN});
+                pokeBallConsumableIngredient = Ingredient.func_199804_a(Items.field_151156_bN);
             }
         }
 
